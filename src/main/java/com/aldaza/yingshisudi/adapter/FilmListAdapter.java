@@ -1,0 +1,31 @@
+package com.aldaza.yingshisudi.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mellenix.rpc.domain.Film;
+import com.aldaza.yingshisudi.view.ItemsView;
+
+/**
+ * Adapter for film grid cells; each cell is an ItemsView bound to one Film.
+ */
+public class FilmListAdapter extends ItemListAdapter<Film> {
+	public FilmListAdapter(Context context) {
+		super(context);
+	}
+
+	/**
+	 * The recycled view is assumed to be an ItemsView, as creatView always builds one.
+	 */
+	protected View updateView(int position, View v, Film t) {
+		ItemsView commentView = (ItemsView) v;
+		commentView.setFilm(t);
+		return commentView;
+	}
+
+	protected View creatView(int position, Film t) {
+		ItemsView likeProjectView = new ItemsView(context);
+		likeProjectView.setFilm(t);
+		return likeProjectView;
+	}
+}
