@@ -6,6 +6,8 @@ import android.support.v4.app.FragmentActivity;
 import com.baidu.frontia.Frontia;
 import com.baidu.frontia.api.FrontiaStatistics;
 import com.baidu.mobstat.SendStrategyEnum;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * 接入Frontia基础FragmentActivity
@@ -19,6 +21,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// The image loader that ItemsView and ContentActivity use; a second init is ignored.
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
 		// Same statistics setup as BaseActivity, for activities that host support fragments.
 		Frontia.init(this.getApplicationContext(), "YOUR_FRONTIA_API_KEY");
 		stat = Frontia.getStatistics();

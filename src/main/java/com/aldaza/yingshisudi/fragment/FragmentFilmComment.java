@@ -73,7 +73,7 @@ public class FragmentFilmComment extends Fragment implements View.OnClickListene
 			List<Comment> comments = null;
 			try {
 				CommentApi api = RpcUtils.getCommentApi(getActivity());
-				CommentRpc rpc = api.page(film.getId(), size, page);
+				CommentRpc rpc = api.page(film.getId(), page, size);
 				comments = rpc.getDatas();
 			} catch (Exception e) {
 				e.printStackTrace();

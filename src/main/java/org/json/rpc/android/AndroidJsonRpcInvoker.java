@@ -1,0 +1,43 @@
+package org.json.rpc.android;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.rpc.client.HttpJsonRpcClientTransport;
+import org.json.rpc.client.JsonRpcInvoker;
+import org.json.rpc.commons.AllowAllTypeChecker;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * A JsonRpcInvoker that keeps each answer in the app's preferences, under the method and its
+ * params (error answers are not kept); with refresh off, a kept answer is returned without asking the server.
+ */
+public class AndroidJsonRpcInvoker extends JsonRpcInvoker {
+	private final SharedPreferences answers;
+	private boolean refresh = true;
+
+	public AndroidJsonRpcInvoker(AllowAllTypeChecker typeChecker, Context context) {
+		super(typeChecker);
+		answers = context.getSharedPreferences("rpc", Context.MODE_PRIVATE);
+	}
+
+	public void setRefresh(boolean refresh) {
+		this.refresh = refresh;
+	}
+
+	@Override
+	protected String call(HttpJsonRpcClientTransport transport, String method, JsonObject request)
+			throws Exception {
+		String key = method + request.get("params");
+		String answer = answers.getString(key, null);
+		if (refresh || answer == null) {
+			answer = super.call(transport, method, request);
+			if (!JsonParser.parseString(answer).getAsJsonObject().has("error")) {
+				answers.edit().putString(key, answer).commit();
+			}
+		}
+		return answer;
+	}
+}

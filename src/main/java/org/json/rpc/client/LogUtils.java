@@ -1,0 +1,14 @@
+package org.json.rpc.client;
+
+import android.util.Log;
+
+public class LogUtils {
+
+	public static void i(String tag, String msg) {
+		Log.i(tag, msg);
+	}
+
+	public static void d(String tag, String msg) {
+		Log.d(tag, msg);
+	}
+}
