@@ -13,6 +13,7 @@ import com.mellenix.rpc.server.RpcServer;
 
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
@@ -52,10 +53,10 @@ public abstract class AppTest {
 		System.clearProperty("http.proxyPort");
 	}
 
-	/** Runs the background tasks and the main looper until nothing is left to do. */
+	/** Runs the background tasks and the main looper, with its frames, until nothing is left to do. */
 	protected void settle() {
 		do {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		} while (tasks.runAll() > 0);
 	}
 
