@@ -25,6 +25,8 @@ public class MainActivityTest extends AppTest {
 	@Test
 	public void startShowsThreePagesWithHotSelectedAndStoresName() {
 		MainAppActivity activity = startApp();
+		assertEquals(MainAppActivity.class.getName(), activity.getPackageManager()
+				.getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName());
 		JazzyViewPager pager = (JazzyViewPager) activity.findViewById(R.id.pager);
 		assertEquals(3, pager.getAdapter().getCount());
 		assertEquals(0, pager.getCurrentItem());
