@@ -28,15 +28,16 @@ public class AndroidJsonRpcInvoker extends JsonRpcInvoker {
 	}
 
 	@Override
-	protected String call(HttpJsonRpcClientTransport transport, String method, JsonObject request)
+	protected JsonObject call(HttpJsonRpcClientTransport transport, JsonObject request)
 			throws Exception {
-		String key = method + request.get("params");
-		String answer = answers.getString(key, null);
-		if (refresh || answer == null) {
-			answer = super.call(transport, method, request);
-			if (!JsonParser.parseString(answer).getAsJsonObject().has("error")) {
-				answers.edit().putString(key, answer).commit();
-			}
+		String key = request.get("method").getAsString() + request.get("params");
+		String kept = answers.getString(key, null);
+		if (!refresh && kept != null) {
+			return JsonParser.parseString(kept).getAsJsonObject();
+		}
+		JsonObject answer = super.call(transport, request);
+		if (!answer.has("error")) {
+			answers.edit().putString(key, answer.toString()).commit();
 		}
 		return answer;
 	}

@@ -60,8 +60,7 @@ public class JsonRpcInvoker {
 		request.addProperty("id", ids.incrementAndGet());
 		request.addProperty("method", method);
 		request.add("params", gson.toJsonTree(args == null ? new Object[0] : args));
-		String answer = call(transport, method, request);
-		JsonObject response = JsonParser.parseString(answer).getAsJsonObject();
+		JsonObject response = call(transport, request);
 		JsonElement error = response.get("error");
 		if (error != null && !error.isJsonNull()) {
 			throw new RuntimeException("JSON-RPC error from " + method + ": " + error);
@@ -72,9 +71,9 @@ public class JsonRpcInvoker {
 	/**
 	 * Sends the request and returns the server's answer.
 	 */
-	protected String call(HttpJsonRpcClientTransport transport, String method, JsonObject request)
+	protected JsonObject call(HttpJsonRpcClientTransport transport, JsonObject request)
 			throws Exception {
 		LogUtils.d("rpc", request.toString());
-		return transport.call(request.toString());
+		return JsonParser.parseString(transport.call(request.toString())).getAsJsonObject();
 	}
 }
