@@ -60,6 +60,7 @@ public class MainActivity extends BaseFragmentActivity implements
 
 		setupJazziness(JazzyViewPager.TransitionEffect.Stack);
 		viewPager.setAdapter(adapter);
+		viewPager.setOffscreenPageLimit(2);
 		viewPager.setOnPageChangeListener(this);
 		viewPager.setCurrentItem(0);
 		zuire.setEnabled(false);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -116,6 +118,23 @@ public class FilmListsTest extends AppTest {
 		List<String> both = serverPage(0, -1, null, 0);
 		both.addAll(serverPage(0, -1, null, 1));
 		assertEquals(both, names(grid.getRefreshableView()));
+	}
+
+	@Test
+	public void tvGridKeepsItsFirstPageWhenShownAgain() {
+		MainAppActivity activity = startApp();
+		View decor = activity.getWindow().getDecorView();
+		Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+		for (int tab : new int[] {R.id.dianshi, R.id.zuire, R.id.dianshi}) {
+			activity.findViewById(tab).performClick();
+			// The pager's smooth scroll ends only as frames are drawn.
+			for (int frame = 0; frame < 12; frame++) {
+				decor.draw(canvas);
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			}
+			settle();
+		}
+		assertEquals(serverPage(0, -1, null, 0), names(pullGrid(activity, 2).getRefreshableView()));
 	}
 
 	@Test
