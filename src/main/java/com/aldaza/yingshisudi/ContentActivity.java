@@ -58,8 +58,8 @@ public class ContentActivity extends BaseFragmentActivity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_content);
-		// getExtras() must not be null here; the film itself may be null, which the next check
-		// allows.
+		// getExtras() must not be null here; the film itself may be null, which the checks below
+		// allow.
 		film = (Film) getIntent().getExtras().getSerializable("film");
 		viewPager = (JazzyViewPager) findViewById(R.id.pager);
 		back = (ImageView) findViewById(R.id.back);
@@ -108,9 +108,9 @@ public class ContentActivity extends BaseFragmentActivity
 				.showImageForEmptyUri(R.drawable.ic_launcher)
 				.showImageOnFail(R.drawable.ic_launcher).cacheInMemory(true)
 				.cacheOnDisc(true).bitmapConfig(Bitmap.Config.RGB_565).build();
-		// Unlike the header above, this line does not check film for null, so a missing film stops
-		// here.
-		imageLoader.displayImage(film.getPosterurl(), imageView, options);
+		if (film != null) {
+			imageLoader.displayImage(film.getPosterurl(), imageView, options);
+		}
 	}
 
 	private void setupJazziness(JazzyViewPager.TransitionEffect effect) {

@@ -67,7 +67,7 @@ public class MainActivity extends BaseFragmentActivity implements
 		dianshi.setEnabled(true);
 		dianying.setEnabled(true);
 		sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE);
-		// The stored name has the "用户:" prefix, but a name made on this run is kept without it.
+		// The stored name has the "用户:" prefix; a name made on this run is stored, then read back.
 		String name = sharedPreferences.getString("name", null);
 		if (name == null) {
 			name = getMacAddress(this);
@@ -80,9 +80,9 @@ public class MainActivity extends BaseFragmentActivity implements
 				sharedPreferences.edit().putString("name",
 						"用户:" + name.substring(16)).commit();
 			}
+			name = sharedPreferences.getString("name", null);
 		}
-		// On the first run NAME has no prefix; on later runs it is the stored value with the
-		// prefix.
+		// NAME is always the stored value, with the prefix.
 		NAME = name;
 
 	}

@@ -30,6 +30,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class ContentActivityTest extends AppTest {
@@ -97,6 +98,18 @@ public class ContentActivityTest extends AppTest {
 		assertEquals(View.VISIBLE, title.getVisibility());
 		activity.findViewById(R.id.back).performClick();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void detailWithoutAFilmOpensAndSendsNothing() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentActivity.class).putExtra("from", 1);
+		ContentActivity activity = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
+		settle();
+		assertEquals("", ((TextView) page(activity, 0).getView().findViewById(R.id.content)).getText().toString());
+		((EditText) activity.findViewById(R.id.editText1)).setText("再来一条");
+		activity.findViewById(R.id.send).performClick();
+		settle();
+		assertEquals(0, comments(activity).size());
 	}
 
 	@Test

@@ -166,13 +166,33 @@ public class FilmListsTest extends AppTest {
 	}
 
 	@Test
-	public void failedFirstPageShowsNoData() {
+	public void failedFirstPageShowsNoData() throws Exception {
 		server.stop();
 		MainAppActivity activity = startApp();
 		TextView empty = (TextView) page(activity, 1).getView().findViewById(android.R.id.empty);
 		assertEquals(View.VISIBLE, empty.getVisibility());
 		assertEquals("暂无数据", empty.getText().toString());
 		assertEquals(View.GONE, pullGrid(activity, 1).getVisibility());
+		startServer();
+		for (int position : new int[] {1, 2}) {
+			page(activity, position).getView().findViewById(R.id.area4).performClick();
+			settle();
+			assertEquals(View.GONE, page(activity, position).getView().findViewById(android.R.id.empty).getVisibility());
+			assertEquals(View.VISIBLE, pullGrid(activity, position).getVisibility());
+		}
+		assertEquals(Arrays.asList("星际归途", "森林奇遇"), names(pullGrid(activity, 1).getRefreshableView()));
+	}
+
+	@Test
+	public void filterChangeDropsTheLoadStillRunning() {
+		MainAppActivity activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int position : new int[] {1, 2}) {
+			page(activity, position).getView().findViewById(R.id.area4).performClick();
+		}
+		settle();
+		assertEquals(Arrays.asList("星际归途", "森林奇遇"), names(pullGrid(activity, 1).getRefreshableView()));
+		assertEquals(Arrays.asList("医院风云"), names(pullGrid(activity, 2).getRefreshableView()));
 	}
 
 	@Test

@@ -33,7 +33,7 @@ public class MainActivityTest extends AppTest {
 		assertFalse(activity.findViewById(R.id.zuire).isEnabled());
 		String stored = activity.getSharedPreferences("data", Context.MODE_PRIVATE).getString("name", null);
 		assertTrue(stored.startsWith("用户:"));
-		assertEquals("用户:" + MainActivity.NAME, stored);
+		assertEquals(MainActivity.NAME, stored);
 	}
 
 	@Test

@@ -51,6 +51,10 @@ public class FragmentDianShi extends ProgressFragment implements
 	private int type = 0;
 	private String category = null;
 	private View mContentView;
+	/**
+	 * The load last started; a filter change cancels it, so its films never reach the new list.
+	 */
+	private LoadMemberData loading;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -81,7 +85,7 @@ public class FragmentDianShi extends ProgressFragment implements
 			pull_refresh_grid.setOnItemClickListener(this);
 			pull_refresh_grid.setOnRefreshListener(this);
 			// Loads the first page as soon as the views are wired.
-			new LoadMemberData().execute();
+			loading = (LoadMemberData) new LoadMemberData().execute();
 		}
 	}
 
@@ -107,7 +111,7 @@ public class FragmentDianShi extends ProgressFragment implements
 
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
-		new LoadMemberData().execute();
+		loading = (LoadMemberData) new LoadMemberData().execute();
 	}
 
 	private class LoadMemberData extends
@@ -145,6 +149,7 @@ public class FragmentDianShi extends ProgressFragment implements
 				// the same page.
 				page++;
 				setContentShown(true);
+				setContentEmpty(false);
 				// A short page, for example 5 of 9, means the last page was reached, so pulling is
 				// switched off.
 				if (result.size() < 9) {
@@ -189,7 +194,8 @@ public class FragmentDianShi extends ProgressFragment implements
 		LogUtils.i("ada", area + "<area>" + category);
 		adapter.clear();
 		adapter.notifyDataSetChanged();
-		new LoadMemberData().execute();
+		loading.cancel(false);
+		loading = (LoadMemberData) new LoadMemberData().execute();
 	}
 
 }

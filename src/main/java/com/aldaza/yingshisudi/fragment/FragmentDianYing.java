@@ -47,6 +47,10 @@ public class FragmentDianYing extends ProgressFragment implements
 	ViewSelect viewSelect;
 	ImageView select;
 	private View mContentView;
+	/**
+	 * The load last started; a filter change cancels it, so its films never reach the new list.
+	 */
+	private LoadMemberData loading;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -75,7 +79,7 @@ public class FragmentDianYing extends ProgressFragment implements
 			pull_refresh_grid.setOnItemClickListener(this);
 			pull_refresh_grid.setOnRefreshListener(this);
 			// The first page is loaded as soon as the views are wired.
-			new LoadMemberData().execute();
+			loading = (LoadMemberData) new LoadMemberData().execute();
 		}
 	}
 
@@ -100,7 +104,7 @@ public class FragmentDianYing extends ProgressFragment implements
 
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
-		new LoadMemberData().execute();
+		loading = (LoadMemberData) new LoadMemberData().execute();
 	}
 
 	private class LoadMemberData extends
@@ -138,6 +142,7 @@ public class FragmentDianYing extends ProgressFragment implements
 				// The page advances only on success, so a failure retries the same page.
 				page++;
 				setContentShown(true);
+				setContentEmpty(false);
 				// Fewer than 9 results means this was the last page, so further pulling is
 				// disabled.
 				if (result.size() < 9) {
@@ -181,6 +186,7 @@ public class FragmentDianYing extends ProgressFragment implements
 		LogUtils.i("ada", area + "<area>" + category);
 		adapter.clear();
 		adapter.notifyDataSetChanged();
-		new LoadMemberData().execute();
+		loading.cancel(false);
+		loading = (LoadMemberData) new LoadMemberData().execute();
 	}
 }

@@ -50,8 +50,7 @@ public class FragmentFilmComment extends Fragment implements View.OnClickListene
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		View root = getView();
-		// The "film" argument is required; without it the null film would fail in the load and
-		// send paths.
+		// Without a "film" argument the load finds no comments and send posts nothing.
 		film = (Film) getArguments().getSerializable("film");
 		if (root != null) {
 			adapter = new CommentListAdapter(getActivity());
@@ -98,7 +97,7 @@ public class FragmentFilmComment extends Fragment implements View.OnClickListene
 	public void onClick(View v) {
 		String msg = editText1.getEditableText().toString();
 		// Only messages longer than one character are sent, so one-character input is ignored.
-		if (msg != null && msg.length() > 1) {
+		if (msg != null && msg.length() > 1 && film != null) {
 			Comment comment = new Comment();
 			comment.setMsg(msg);
 			comment.setFilmid(film.getId());

@@ -30,12 +30,11 @@ public class FragmentFilmContent extends Fragment {
 		super.onActivityCreated(savedInstanceState);
 		View root = getView();
 		Bundle bundle = getArguments();
-		// The arguments and the "film" entry are required; a missing one fails when setText is
-		// called.
+		// The arguments are required; a missing "film" entry leaves the text empty.
 		film = (Film) bundle.getSerializable("film");
 		if (root != null) {
 			content = (TextView) root.findViewById(R.id.content);
-			content.setText(film.getMsg());
+			content.setText(film != null ? film.getMsg() : null);
 		}
 	}
 }

@@ -154,8 +154,7 @@ public class ViewSelect extends LinearLayout implements View.OnClickListener{
 	}
 
 	public ViewSelect(Context context) {
-		super(context);
-		LayoutInflater.from(context).inflate(R.layout.view_select, this);
+		this(context, null);
 	}
 	
 	public SelectChage getSelectChage() {
