@@ -85,16 +85,16 @@ public class ContentActivity extends BaseFragmentActivity
 			direct.setText("导演:" + film.getDirector());
 		}
 		adapter = new FragmentsPagerAdapter(getSupportFragmentManager());
-		FragmentFilmContent xiaobian = new FragmentFilmContent();
+		FragmentFilmContent fragmentFilmContent = new FragmentFilmContent();
 		Bundle args = new Bundle();
 		// Both fragments share the same argument bundle, so both see the same film.
 		args.putSerializable("film", film);
-		xiaobian.setArguments(args);
-		adapter.add("最热", xiaobian);
+		fragmentFilmContent.setArguments(args);
+		adapter.add("最热", fragmentFilmContent);
 
-		FragmentFilmComment meijia = new FragmentFilmComment();
-		meijia.setArguments(args);
-		adapter.add("电视剧", meijia);
+		FragmentFilmComment fragmentFilmComment = new FragmentFilmComment();
+		fragmentFilmComment.setArguments(args);
+		adapter.add("电视剧", fragmentFilmComment);
 
 		setupJazziness(JazzyViewPager.TransitionEffect.Stack);
 		viewPager.setAdapter(adapter);
@@ -118,10 +118,10 @@ public class ContentActivity extends BaseFragmentActivity
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		if (arg0.getId() == R.id.back) {
+	public void onClick(View v) {
+		if (v.getId() == R.id.back) {
 			finish();
-		} else if (arg0.getId() == R.id.share) {
+		} else if (v.getId() == R.id.share) {
 			share();
 		}
 	}
@@ -192,12 +192,12 @@ public class ContentActivity extends BaseFragmentActivity
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// Keeps the tab state in step with the page when the user swipes instead of tapping.
-		if (arg0 == 0) {
+		if (position == 0) {
 			imageView1.setEnabled(false);
 			imageView2.setEnabled(true);
-		} else if (arg0 == 1) {
+		} else if (position == 1) {
 			imageView1.setEnabled(true);
 			imageView2.setEnabled(false);
 		}

@@ -49,14 +49,14 @@ public class MainActivity extends BaseFragmentActivity implements
 		dianying.setOnClickListener(this);
 		zuire.setOnClickListener(this);
 		adapter = new FragmentsPagerAdapter(getSupportFragmentManager());
-		FragmentZuiRe xiaobian = new FragmentZuiRe();
-		adapter.add("最热", xiaobian);
+		FragmentZuiRe fragmentZuiRe = new FragmentZuiRe();
+		adapter.add("最热", fragmentZuiRe);
 
-		FragmentDianYing fragmentRihan = new FragmentDianYing();
-		adapter.add("电影", fragmentRihan);
+		FragmentDianYing fragmentDianYing = new FragmentDianYing();
+		adapter.add("电影", fragmentDianYing);
 
-		FragmentDianShi meijia = new FragmentDianShi();
-		adapter.add("电视剧", meijia);
+		FragmentDianShi fragmentDianShi = new FragmentDianShi();
+		adapter.add("电视剧", fragmentDianShi);
 
 		setupJazziness(JazzyViewPager.TransitionEffect.Stack);
 		viewPager.setAdapter(adapter);
@@ -137,19 +137,19 @@ public class MainActivity extends BaseFragmentActivity implements
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Tab order maps to pages: zuire 0, dianying 1, dianshi 2.
-		if (arg0.getId() == R.id.zuire) {
+		if (v.getId() == R.id.zuire) {
 			viewPager.setCurrentItem(0);
 			zuire.setEnabled(false);
 			dianying.setEnabled(true);
 			dianshi.setEnabled(true);
-		} else if (arg0.getId() == R.id.dianshi) {
+		} else if (v.getId() == R.id.dianshi) {
 			viewPager.setCurrentItem(2);
 			zuire.setEnabled(true);
 			dianying.setEnabled(true);
 			dianshi.setEnabled(false);
-		} else if (arg0.getId() == R.id.dianying) {
+		} else if (v.getId() == R.id.dianying) {
 			viewPager.setCurrentItem(1);
 			zuire.setEnabled(true);
 			dianying.setEnabled(false);
@@ -168,17 +168,17 @@ public class MainActivity extends BaseFragmentActivity implements
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
-		if (arg0 == 0) {
+	public void onPageSelected(int position) {
+		if (position == 0) {
 			zuire.setEnabled(false);
 			dianying.setEnabled(true);
 			dianshi.setEnabled(true);
-		} else if (arg0 == 1) {
+		} else if (position == 1) {
 			zuire.setEnabled(true);
 			dianying.setEnabled(false);
 			dianshi.setEnabled(true);
 			zuire.setEnabled(true);
-		} else if (arg0 == 2) {
+		} else if (position == 2) {
 			dianying.setEnabled(true);
 			dianshi.setEnabled(false);
 

@@ -29,8 +29,8 @@ public class CommentListAdapter extends ItemListAdapter<Comment> {
 	 * Creates a fresh row for a comment when no view is available for reuse.
 	 */
 	protected View creatView(int position, Comment t) {
-		CommentView likeProjectView = new CommentView(context);
-		likeProjectView.setComment(t);
-		return likeProjectView;
+		CommentView commentView = new CommentView(context);
+		commentView.setComment(t);
+		return commentView;
 	}
 }

@@ -18,14 +18,14 @@ public class FilmListAdapter extends ItemListAdapter<Film> {
 	 * The recycled view is assumed to be an ItemsView, as creatView always builds one.
 	 */
 	protected View updateView(int position, View v, Film t) {
-		ItemsView commentView = (ItemsView) v;
-		commentView.setFilm(t);
-		return commentView;
+		ItemsView itemsView = (ItemsView) v;
+		itemsView.setFilm(t);
+		return itemsView;
 	}
 
 	protected View creatView(int position, Film t) {
-		ItemsView likeProjectView = new ItemsView(context);
-		likeProjectView.setFilm(t);
-		return likeProjectView;
+		ItemsView itemsView = new ItemsView(context);
+		itemsView.setFilm(t);
+		return itemsView;
 	}
 }

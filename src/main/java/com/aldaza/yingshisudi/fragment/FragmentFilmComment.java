@@ -118,15 +118,15 @@ public class FragmentFilmComment extends Fragment implements View.OnClickListene
 
 		@Override
 		protected Integer doInBackground(Comment... params) {
-			Integer resutl = null;
+			Integer result = null;
 			comment = params[0];
 			try {
 				CommentApi api = RpcUtils.getCommentApi(getActivity());
-				resutl = api.add(comment);
+				result = api.add(comment);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			return resutl;
+			return result;
 		}
 
 		@Override
