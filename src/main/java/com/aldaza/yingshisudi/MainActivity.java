@@ -177,7 +177,6 @@ public class MainActivity extends BaseFragmentActivity implements
 			zuire.setEnabled(true);
 			dianying.setEnabled(false);
 			dianshi.setEnabled(true);
-			zuire.setEnabled(true);
 		} else if (position == 2) {
 			dianying.setEnabled(true);
 			dianshi.setEnabled(false);

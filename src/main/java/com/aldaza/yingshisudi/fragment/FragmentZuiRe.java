@@ -48,12 +48,11 @@ public class FragmentZuiRe extends Fragment implements AdapterView.OnItemClickLi
 	
 	public static FilmApi getFilmApi(Context context){
 		FilmApi Api = null;
-		String name = "filmApi";
 		try {
 			HttpJsonRpcClientTransport clientTransport = new HttpJsonRpcClientTransport(new URL(url));
 			AndroidJsonRpcInvoker asi = new AndroidJsonRpcInvoker(new AllowAllTypeChecker(),context);
 			asi.setRefresh(false);
-			Api = asi.get(clientTransport, name, FilmApi.class);
+			Api = asi.get(clientTransport, "filmApi", FilmApi.class);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
