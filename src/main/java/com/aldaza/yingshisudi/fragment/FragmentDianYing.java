@@ -133,7 +133,6 @@ public class FragmentDianYing extends ProgressFragment implements
 		@Override
 		protected void onPostExecute(List<Film> result) {
 			super.onPostExecute(result);
-			super.onPostExecute(result);
 			if (result != null) {
 				for (Film items : result) {
 					adapter.add(items);
