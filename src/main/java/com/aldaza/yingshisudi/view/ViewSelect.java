@@ -147,9 +147,9 @@ public class ViewSelect extends LinearLayout implements View.OnClickListener{
 		categorys.add(category18);
 		categorys.add(category19);
 		
-		for(TextView areaitem : categorys){
-			areaitem.setOnClickListener(this);
-			areaitem.setClickable(true);
+		for(TextView categoryitem : categorys){
+			categoryitem.setOnClickListener(this);
+			categoryitem.setClickable(true);
 		}
 	}
 
@@ -170,10 +170,10 @@ public class ViewSelect extends LinearLayout implements View.OnClickListener{
 		if(view instanceof TextView){
 			//分类内部排斥
 			if(categorys.contains(view)){
-				for(TextView areaitem : categorys){
-					areaitem.setOnClickListener(this);
-					areaitem.setClickable(true);
-					areaitem.setTextColor(getResources().getColor(R.color.select));
+				for(TextView categoryitem : categorys){
+					categoryitem.setOnClickListener(this);
+					categoryitem.setClickable(true);
+					categoryitem.setTextColor(getResources().getColor(R.color.select));
 				}
 				TextView s = (TextView)view;
 				s.setTextColor(getResources().getColor(R.color.selected));
